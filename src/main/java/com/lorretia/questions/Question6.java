@@ -1,0 +1,83 @@
+package com.lorretia.questions;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.lorretia.sociopathtest.QuizEvent;
+
+import lorretia.sociopathtest.R;
+
+import de.greenrobot.event.EventBus;
+
+/**
+ * Quiz screen for question 6 of 20. It fills the shared quiz layout and posts a QuizEvent on the
+ * default EventBus with the question number and the chosen score.
+ */
+public class Question6 extends Fragment {
+
+	String Q = "I think of myself as unreliable even though others tend to think I’m reliable";
+	String NAA = "Not really";
+	String STM = "Sometimes";
+	String WMC = "Definitely!";
+	/**
+	 * Layout is [question number, answer score]. It is assigned only in onViewCreated.
+	 */
+	int[] post;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+		View view = inflater.inflate(R.layout.fragment_quiz, container, false);
+		return view;
+	}
+
+	@Override
+	public void onViewCreated(View view, Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
+
+		TextView progress = (TextView) view.findViewById(R.id.textView2);
+		TextView question = (TextView) view.findViewById(R.id.textView1);
+		Button Answer1 = (Button) view.findViewById(R.id.button1);
+		Button Answer2 = (Button) view.findViewById(R.id.Button01);
+		Button Answer3 = (Button) view.findViewById(R.id.Button02);
+
+		progress.setText("6/20");
+		question.setText(Q);
+		Answer1.setText(NAA);
+		Answer2.setText(STM);
+		Answer3.setText(WMC);
+		// All three listeners write into and post this same array.
+		post = new int[2];
+		post[0] = 6;
+
+		Answer1.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				post[1] = 0;
+				EventBus.getDefault().post(new QuizEvent(post));
+			}
+		});
+		Answer2.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				post[1] = 1;
+				EventBus.getDefault().post(new QuizEvent(post));
+			}
+		});
+		Answer3.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				// The third answer scores 3 rather than 2, giving 0, 1, 3.
+				post[1] = 3;
+				EventBus.getDefault().post(new QuizEvent(post));
+			}
+		});
+	}
+}

@@ -1,0 +1,83 @@
+package com.lorretia.questions;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.lorretia.sociopathtest.QuizEvent;
+
+import lorretia.sociopathtest.R;
+
+import de.greenrobot.event.EventBus;
+
+/**
+ * Quiz screen for question 7 of 20. It uses the shared quiz layout, and a tapped answer posts a
+ * QuizEvent on the default EventBus carrying the question number and score.
+ */
+public class Question7 extends Fragment {
+
+	String Q = "I can be very persuasive in a discussion to get my own way";
+	String NAA = "Not really";
+	String STM = "Sometimes";
+	String WMC = "Definitely!";
+	/**
+	 * [0] is the question number and [1] is the answer score. It stays null until the view exists.
+	 */
+	int[] post;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+		View view = inflater.inflate(R.layout.fragment_quiz, container, false);
+		return view;
+	}
+
+	@Override
+	public void onViewCreated(View view, Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
+
+		TextView progress = (TextView) view.findViewById(R.id.textView2);
+		TextView question = (TextView) view.findViewById(R.id.textView1);
+		Button Answer1 = (Button) view.findViewById(R.id.button1);
+		Button Answer2 = (Button) view.findViewById(R.id.Button01);
+		Button Answer3 = (Button) view.findViewById(R.id.Button02);
+
+		progress.setText("7/20");
+		question.setText(Q);
+		Answer1.setText(NAA);
+		Answer2.setText(STM);
+		Answer3.setText(WMC);
+		// A single array per view. Each click overwrites [1] and then posts it.
+		post = new int[2];
+		post[0] = 7;
+
+		Answer1.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				post[1] = 0;
+				EventBus.getDefault().post(new QuizEvent(post));
+			}
+		});
+		Answer2.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				post[1] = 1;
+				EventBus.getDefault().post(new QuizEvent(post));
+			}
+		});
+		Answer3.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				// Answer scores are 0, 1, 3 in button order.
+				post[1] = 3;
+				EventBus.getDefault().post(new QuizEvent(post));
+			}
+		});
+	}
+}

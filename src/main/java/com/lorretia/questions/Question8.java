@@ -1,0 +1,84 @@
+package com.lorretia.questions;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.lorretia.sociopathtest.QuizEvent;
+
+import lorretia.sociopathtest.R;
+
+import de.greenrobot.event.EventBus;
+
+/**
+ * Quiz screen for question 8 of 20. It sets the shared quiz layout's texts and reports taps as a
+ * QuizEvent on the default EventBus.
+ */
+public class Question8 extends Fragment {
+
+	String Q = "I have a tendency to lie more than most people.";
+	String NAA = "Not really";
+	String STM = "Sometimes";
+	String WMC = "Definitely!";
+	/**
+	 * Holds the question number in [0] and the latest answer score in [1]. It is null before
+	 * onViewCreated.
+	 */
+	int[] post;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+		View view = inflater.inflate(R.layout.fragment_quiz, container, false);
+		return view;
+	}
+
+	@Override
+	public void onViewCreated(View view, Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
+
+		TextView progress = (TextView) view.findViewById(R.id.textView2);
+		TextView question = (TextView) view.findViewById(R.id.textView1);
+		Button Answer1 = (Button) view.findViewById(R.id.button1);
+		Button Answer2 = (Button) view.findViewById(R.id.Button01);
+		Button Answer3 = (Button) view.findViewById(R.id.Button02);
+
+		progress.setText("8/20");
+		question.setText(Q);
+		Answer1.setText(NAA);
+		Answer2.setText(STM);
+		Answer3.setText(WMC);
+		// Every click reuses this instance, so [1] reflects the most recent tap.
+		post = new int[2];
+		post[0] = 8;
+
+		Answer1.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				post[1] = 0;
+				EventBus.getDefault().post(new QuizEvent(post));
+			}
+		});
+		Answer2.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				post[1] = 1;
+				EventBus.getDefault().post(new QuizEvent(post));
+			}
+		});
+		Answer3.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				// The third button scores 3, so the scale is 0, 1, 3.
+				post[1] = 3;
+				EventBus.getDefault().post(new QuizEvent(post));
+			}
+		});
+	}
+}
