@@ -95,9 +95,9 @@ public class QuizActivityTest {
 		} finally {
 			EventBus.getDefault().unregister(answers);
 		}
+		assertEquals(3, answers.posted.size());
 		assertArrayEquals(new int[] {1, 0}, answers.posted.get(0));
 		assertArrayEquals(new int[] {1, 1}, answers.posted.get(1));
 		assertArrayEquals(new int[] {1, 3}, answers.posted.get(2));
-		assertEquals(3, answers.posted.size());
 	}
 }
