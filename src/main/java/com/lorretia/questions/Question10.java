@@ -40,9 +40,7 @@ public class Question10 extends Fragment {
 	    public View onCreateView(LayoutInflater inflater, ViewGroup container,
 	            Bundle savedInstanceState) {
 	        // Inflate the layout for this fragment
-	        View view = null;
-			view = inflater.inflate(R.layout.fragment_quiz, container, false);
-	        return view;
+	        return inflater.inflate(R.layout.fragment_quiz, container, false);
 	    }
 	    
 	    @Override

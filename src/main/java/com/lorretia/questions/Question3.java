@@ -38,8 +38,7 @@ public class Question3 extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		View view = inflater.inflate(R.layout.fragment_quiz, container, false);
-		return view;
+		return inflater.inflate(R.layout.fragment_quiz, container, false);
 	}
 
 	@Override
