@@ -70,7 +70,7 @@ public class Question10 extends Fragment {
 			Answer1.setOnClickListener(new View.OnClickListener() {
 				
 				@Override
-				public void onClick(View arg0) {
+				public void onClick(View v) {
 				post[1] = 0;
 				EventBus.getDefault().post(new QuizEvent(post));
 			    }
@@ -78,7 +78,7 @@ public class Question10 extends Fragment {
 			Answer2.setOnClickListener(new View.OnClickListener() {
 				
 				@Override
-				public void onClick(View arg0) {
+				public void onClick(View v) {
 				post[1] = 1;
 				EventBus.getDefault().post(new QuizEvent(post));
 			    }
@@ -86,7 +86,7 @@ public class Question10 extends Fragment {
 			Answer3.setOnClickListener(new View.OnClickListener() {
 				
 				@Override
-				public void onClick(View arg0) {
+				public void onClick(View v) {
 				// Answers score 0, 1 or 3; no answer gives 2.
 				post[1] = 3;
 				EventBus.getDefault().post(new QuizEvent(post));
